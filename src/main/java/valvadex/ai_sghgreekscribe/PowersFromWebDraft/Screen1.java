@@ -341,7 +341,7 @@ public class Screen1 extends Form implements Runnable {
       Lit96 = (SimpleSymbol) new SimpleSymbol("Player1").readResolve();
       Lit95 = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
       Lit94 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit93 = IntNum.make(2);
+      Lit93 = IntNum.make(1);
       Lit92 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       Lit91 = DFloNum.make(24);
       // Light gray (0xFFCCCCCC) stored as an unsigned IntNum
@@ -1003,10 +1003,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Starts the download, fills the chapter picker, then builds the selection list and display for
-   * the current chapter. Web1.Get returns before any data arrives, and g$GreekSelections is filled
-   * only in Web1$GotText. The two procedure calls here therefore read whatever that variable holds
-   * at this moment.
+   * Starts the download and fills the chapter picker. Web1.Get returns before any data arrives, and
+   * g$GreekSelections is filled only in Web1$GotText, so the selection list and display for the
+   * current chapter are built there.
    */
   public Object Screen1$Initialize() throws Throwable {
     runtime.setThisForm();
@@ -1015,14 +1014,8 @@ public class Screen1 extends Form implements Runnable {
     // Loop from 1 to 10 inclusive in steps of 1.
     runtime.yailForRange(lambda$Fn17, Lit7, Lit51, Lit7);
     // Elements takes the list of chapter numbers built by the loop.
-    runtime.setAndCoerceProperty$Ex(Lit48, Lit13,
+    return runtime.setAndCoerceProperty$Ex(Lit48, Lit13,
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit34, runtime.$Stthe$Mnnull$Mnvalue$St), Lit14);
-    // SetUpSelections runs before Display. Both read the same chapter row, and SelectionPicker
-    // must show that row's numbers.
-    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3,
-        runtime.$Stthe$Mnnull$Mnvalue$St));
-    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit18,
-        runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   /**
@@ -1256,12 +1249,18 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // Each response replaces the whole table. CSV rows become chapters in order, and the cells of
     // a row become its selections, so row C, cell S is chapter C, selection S.
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit8,
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit8,
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable,
         LList.list1(content instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(Lit118), " is not bound in the current context"), "Unbound Variable")
         : content), Lit119, "list from csv table"));
+    // SetUpSelections runs before Display, once the table is stored. Both read the same chapter
+    // row, and SelectionPicker must show that row's numbers.
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit18,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   /**

@@ -1,0 +1,13 @@
+// Stands in for Kawa 1.x's gnu.kawa.functions.IsEqual: equal?, where texts compare by content.
+package gnu.kawa.functions;
+
+import java.util.Objects;
+
+public class IsEqual {
+  public static boolean apply(Object a, Object b) {
+    if (a instanceof CharSequence && b instanceof CharSequence) {
+      return a.toString().equals(b.toString());
+    }
+    return Objects.equals(a, b);
+  }
+}
