@@ -1238,7 +1238,8 @@ public class Screen1 extends Form implements Runnable {
         Lit25);
   }
 
-  // Stores the downloaded CSV table as the list of Greek selections per chapter
+  // Stores the downloaded CSV table as the list of Greek selections per chapter, then shows the
+  // current chapter from it
   public Object Web1$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent)
       throws Throwable {
     // All four arguments go through sanitizeComponentData, but only the content is used.
