@@ -254,14 +254,20 @@ public class Screen1Test {
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(address), new ShadowMediaPlayer.MediaInfo(1000, 0));
   }
 
-  /** Job 7: Button1 shows 🔊 and plays the recording of the current selection. */
-  @Test
-  public void playRecording() throws Exception {
+  /** Starts on the table and clicks Button1 at chapter 3, selection 2, whose recording is registered. */
+  private Screen1 playChapter3Selection2() throws Exception {
     Screen1 screen = start(TABLE);
     recording("http://audio.example/recordings/P3B2.ogg");
     pick(screen.ChapterPicker, 2);
     pick(screen.SelectionPicker, 1);
     click(screen.Button1);
+    return screen;
+  }
+
+  /** Job 7: Button1 shows 🔊 and plays the recording of the current selection. */
+  @Test
+  public void playRecording() throws Exception {
+    Screen1 screen = playChapter3Selection2();
     assertEquals("\ud83d\udd0a", screen.Button1.Image());
     assertEquals(DataSource.toDataSource("http://audio.example/recordings/P3B2.ogg"), players.get(0).getDataSource());
     assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
@@ -270,11 +276,7 @@ public class Screen1Test {
   /** Job 8: when the recording ends, Button1 shows 🔈 again. */
   @Test
   public void playbackEnds() throws Exception {
-    Screen1 screen = start(TABLE);
-    recording("http://audio.example/recordings/P3B2.ogg");
-    pick(screen.ChapterPicker, 2);
-    pick(screen.SelectionPicker, 1);
-    click(screen.Button1);
+    Screen1 screen = playChapter3Selection2();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
     assertEquals("\ud83d\udd08", screen.Button1.Image());
