@@ -236,8 +236,10 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   private static Object convert(Object value, Class<?> type) {
-    if (!(value instanceof Number)) {
-      return type == String.class && value != null ? text(value) : value;
+    if (type == String.class && value != null) {
+      return text(value);
+    } else if (!(value instanceof Number)) {
+      return value;
     }
     Number number = (Number) value;
     if (type == int.class || type == Integer.class) {
@@ -249,7 +251,7 @@ public class runtime extends ModuleBody implements Runnable {
     } else if (type == double.class || type == Double.class) {
       return number.doubleValue();
     }
-    return type == String.class ? text(value) : value;
+    return value;
   }
 
   public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
