@@ -341,7 +341,7 @@ public class Screen1 extends Form implements Runnable {
       Lit96 = (SimpleSymbol) new SimpleSymbol("Player1").readResolve();
       Lit95 = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
       Lit94 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit93 = IntNum.make(1);
+      Lit93 = IntNum.make(2);
       Lit92 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       Lit91 = DFloNum.make(24);
       // Light gray (0xFFCCCCCC) stored as an unsigned IntNum

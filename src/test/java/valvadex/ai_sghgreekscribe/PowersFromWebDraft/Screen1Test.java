@@ -173,7 +173,7 @@ public class Screen1Test {
     assertEquals(18f, ((TextView) view(screen.SectionNumber)).getTextSize(), 0.01);
     assertEquals("\ud83d\udd08", text(screen.Button1));
     assertEquals(24f, ((TextView) view(screen.Button1)).getTextSize(), 0.01);
-    assertEquals(Gravity.CENTER_HORIZONTAL,
+    assertEquals(Gravity.RIGHT,
         ((TextView) view(screen.Button1)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
     assertSame(view(screen.SelectionText), layout.getChildAt(2));
     assertEquals("Text of Selection", text(screen.SelectionText));
