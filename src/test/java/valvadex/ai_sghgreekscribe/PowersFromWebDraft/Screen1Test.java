@@ -4,6 +4,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
@@ -75,7 +77,7 @@ public class Screen1Test {
   private Screen1 start(String csv) throws Exception {
     Path table = folder.newFile("table.csv").toPath();
     Files.write(table, csv.getBytes(UTF_8));
-    Screen1 screen = open(table).start().resume().visible().get();
+    Screen1 screen = open(table).start().postCreate(null).resume().visible().get();
     await(() -> text(screen.SectionNumber).startsWith("Chapter"));
     return screen;
   }
@@ -181,7 +183,8 @@ public class Screen1Test {
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, view(screen.SelectionText).getLayoutParams().height);
     assertEquals("Powers' Notes", text(screen.PowersNotes));
     assertEquals(View.GONE, view(screen.PowersNotes).getVisibility());
-    controller.start().resume().visible();
+    controller.start().postCreate(null).resume().visible();
+    assertEquals("Screen1", screen.getActionBar().getTitle().toString());
     await(() -> text(screen.SelectionText).equals("Ὁ ἄνθρωπος λέγει."));
   }
 
@@ -269,6 +272,7 @@ public class Screen1Test {
   public void playRecording() throws Exception {
     Screen1 screen = playChapter3Selection2();
     assertEquals("\ud83d\udd0a", screen.Button1.Image());
+    assertTrue(view(screen.Button1).getBackground() instanceof BitmapDrawable);
     assertEquals(DataSource.toDataSource("http://audio.example/recordings/P3B2.ogg"), players.get(0).getDataSource());
     assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
   }
@@ -277,9 +281,11 @@ public class Screen1Test {
   @Test
   public void playbackEnds() throws Exception {
     Screen1 screen = playChapter3Selection2();
+    int playing = ((BitmapDrawable) view(screen.Button1).getBackground()).getBitmap().getPixel(0, 0);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
     assertEquals("\ud83d\udd08", screen.Button1.Image());
+    assertNotEquals(playing, ((BitmapDrawable) view(screen.Button1).getBackground()).getBitmap().getPixel(0, 0));
   }
 
   /** Job 9: a chapter that the table lacks shows the error alert; its button ends the screen. */
