@@ -12,9 +12,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.pm.ApplicationInfo;
+import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +62,7 @@ public class Screen1Test {
 
   @Rule public TemporaryFolder folder = new TemporaryFolder();
   private HttpServer sheet;
+  private ActivityController<Screen1> controller;
 
   @After
   public void stopSheet() {
@@ -70,7 +75,7 @@ public class Screen1Test {
   private ActivityController<Screen1> open(Path table) throws Exception {
     sheet = SheetServer.start(0, table);
     System.setProperty("web.origin", "http://127.0.0.1:" + sheet.getAddress().getPort());
-    return Robolectric.buildActivity(Screen1.class).create();
+    return controller = Robolectric.buildActivity(Screen1.class).create();
   }
 
   /** Starts Screen1 on the table and waits until it shows chapter 1. */
@@ -228,13 +233,17 @@ public class Screen1Test {
     assertEquals(numbers(4), pick(screen.SelectionPicker, -1));
   }
 
-  /** Job 5. */
+  /** Job 5: the picked selection is shown, and stays when the phone turns. */
   @Test
   public void pickSelection() throws Exception {
     Screen1 screen = start(TABLE);
     pick(screen.ChapterPicker, 2);
     pick(screen.SelectionPicker, 2);
     assertShows(screen, "Chapter 3, Selection 3 / 4.", "γ3");
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(turned);
+    assertShows(controller.get(), "Chapter 3, Selection 3 / 4.", "γ3");
   }
 
   /** Job 6: Next Selection steps on, and stops at the last selection of the chapter. */
@@ -267,7 +276,11 @@ public class Screen1Test {
     return screen;
   }
 
-  /** Job 7: Button1 shows 🔊 and plays the recording of the current selection. */
+  /**
+   * Job 7: Button1 shows 🔊 and plays the recording of the current selection, an http:// address
+   * that a device lets through only where the app allows cleartext traffic. A recording slow to load
+   * keeps the main thread no longer than the click.
+   */
   @Test
   public void playRecording() throws Exception {
     Screen1 screen = playChapter3Selection2();
@@ -275,9 +288,18 @@ public class Screen1Test {
     assertTrue(view(screen.Button1).getBackground() instanceof BitmapDrawable);
     assertEquals(DataSource.toDataSource("http://audio.example/recordings/P3B2.ogg"), players.get(0).getDataSource());
     assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    assertTrue((screen.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://audio.example/recordings/P3B3.ogg"),
+        new ShadowMediaPlayer.MediaInfo(1000, 6000));
+    click(screen.NextSelection);
+    long clicked = SystemClock.uptimeMillis();
+    click(screen.Button1);
+    assertTrue(SystemClock.uptimeMillis() - clicked < 1000);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+    assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
   }
 
-  /** Job 8: when the recording ends, Button1 shows 🔈 again. */
+  /** Job 8: when the recording ends, Button1 shows 🔈 again; one that fails to load is named, and ends too. */
   @Test
   public void playbackEnds() throws Exception {
     Screen1 screen = playChapter3Selection2();
@@ -286,6 +308,11 @@ public class Screen1Test {
     assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
     assertEquals("\ud83d\udd08", screen.Button1.Image());
     assertNotEquals(playing, ((BitmapDrawable) view(screen.Button1).getBackground()).getBitmap().getPixel(0, 0));
+    click(screen.Button1);
+    players.get(0).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("\ud83d\udd08", screen.Button1.Image());
+    assertTrue(ShadowToast.getTextOfLatestToast().contains("P3B2.ogg"));
   }
 
   /** Job 9: a chapter that the table lacks shows the error alert; its button ends the screen. */

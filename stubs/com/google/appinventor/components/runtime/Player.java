@@ -1,8 +1,10 @@
-// Stands in for App Inventor's Player: plays Source through Android's MediaPlayer and raises
-// Completed when the playback ends.
+// Stands in for App Inventor's Player: plays Source through Android's MediaPlayer, loading it off the
+// main thread, and raises Completed when the playback ends. A recording that fails to load is named in
+// a Toast, and ends as a playback does.
 package com.google.appinventor.components.runtime;
 
 import android.media.MediaPlayer;
+import android.widget.Toast;
 import java.io.IOException;
 
 public class Player extends NonVisibleComponent {
@@ -21,10 +23,14 @@ public class Player extends NonVisibleComponent {
     if (player == null) {
       player = new MediaPlayer();
       player.setOnCompletionListener(done -> EventDispatcher.dispatchEvent(this, "Completed"));
+      player.setOnPreparedListener(MediaPlayer::start);
+      player.setOnErrorListener((failed, what, extra) -> {
+        Toast.makeText(form, "Cannot play " + source, Toast.LENGTH_LONG).show();
+        return false;
+      });
     }
     player.reset();
     player.setDataSource(source);
-    player.prepare();
-    player.start();
+    player.prepareAsync();
   }
 }
