@@ -1296,16 +1296,7 @@ public class Screen1 extends Form implements Runnable {
    * Returns the default when the environment is missing or the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // hasEnvironment ends up true exactly when the form environment exists
-    int nullMarker;
-    if (form$Mnenvironment == null) {
-      nullMarker = 1;
-    } else {
-      nullMarker = 0;
-    }
-    nullMarker++;
-    boolean hasEnvironment = (nullMarker & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
         : default$Mnvalue;
   }
 
