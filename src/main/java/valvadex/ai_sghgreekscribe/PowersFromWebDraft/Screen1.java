@@ -1477,7 +1477,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
         try {
           eventCell = (Pair) rest;
-          rest = eventCell;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1502,30 +1501,25 @@ public class Screen1 extends Form implements Runnable {
             rest = thunkCell.getCdr()) {
           try {
             thunkCell = (Pair) rest;
-            rest = thunkCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           misc.force(thunkCell.getCar());
         }
-        LList component$Mndescriptors = components;
         Pair descriptorCell;
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = descriptorCell.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = descriptorCell.getCdr()) {
           try {
             descriptorCell = (Pair) rest;
-            rest = descriptorCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = descriptorCell.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerNameObject = lists.car.apply1(component$Mninfo);
           Symbol containerName;
           try {
             containerName = (Symbol) containerNameObject;
-            containerNameObject = containerName;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerNameObject);
           }
@@ -1539,7 +1533,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -1552,7 +1545,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varCell.getCdr()) {
           try {
             varCell = (Pair) rest;
-            rest = varCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1562,23 +1554,19 @@ public class Screen1 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        component$Mndescriptors = components;
         Pair initCell;
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initCell.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initCell.getCdr()) {
           try {
             initCell = (Pair) rest;
-            rest = initCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initCell.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Player1 and File1 were queued with FALSE instead of a setup thunk, so no properties
           // are applied to them.
@@ -1588,16 +1576,14 @@ public class Screen1 extends Form implements Runnable {
         }
         Pair callCell;
         // callInitialize runs only after the property loop above has finished for every component.
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = callCell.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = callCell.getCdr()) {
           try {
             callCell = (Pair) rest;
-            rest = callCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = callCell.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
@@ -1623,7 +1609,6 @@ public class Screen1 extends Form implements Runnable {
       Pair cell;
       try {
         cell = (Pair) rest;
-        rest = cell;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
