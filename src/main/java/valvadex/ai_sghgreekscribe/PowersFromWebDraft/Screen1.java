@@ -345,9 +345,7 @@ public class Screen1 extends Form implements Runnable {
       Lit92 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       Lit91 = DFloNum.make(24);
       // Light gray (0xFFCCCCCC) stored as an unsigned IntNum
-      int[] button1Color = new int[2];
-      button1Color[0] = -3355444;
-      Lit90 = IntNum.make(button1Color);
+      Lit90 = IntNum.make(new int[] {-3355444, 0});
       Lit89 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
       Lit88 = new FString("com.google.appinventor.components.runtime.Button");
       Lit87 = new FString("com.google.appinventor.components.runtime.Label");
@@ -357,9 +355,7 @@ public class Screen1 extends Form implements Runnable {
       Lit83 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       Lit82 = IntNum.make(-2);
       Lit81 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      int[] arrangement2Color = new int[2];
-      arrangement2Color[0] = -3355444;
-      Lit80 = IntNum.make(arrangement2Color);
+      Lit80 = IntNum.make(new int[] {-3355444, 0});
       Lit79 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
       Lit78 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       Lit77 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -388,29 +384,21 @@ public class Screen1 extends Form implements Runnable {
           "/tmp/1612401432124_0.6940052249355851-0/youngandroidproject/../src/valvadex/ai_example_user/PowersFromWebDraft/Screen1.yail",
           270578);
       Lit71 = new FString("com.google.appinventor.components.runtime.Button");
-      int[] nextSelectionColor = new int[2];
-      nextSelectionColor[0] = -3355444;
-      Lit70 = IntNum.make(nextSelectionColor);
+      Lit70 = IntNum.make(new int[] {-3355444, 0});
       Lit69 = (SimpleSymbol) new SimpleSymbol("NextSelection").readResolve();
       Lit68 = new FString("com.google.appinventor.components.runtime.Button");
       Lit67 = (SimpleSymbol) new SimpleSymbol("SelectionPicker$AfterPicking").readResolve();
       Lit66 = new FString("com.google.appinventor.components.runtime.ListPicker");
-      int[] selectionPickerColor = new int[2];
-      selectionPickerColor[0] = -3355444;
-      Lit65 = IntNum.make(selectionPickerColor);
+      Lit65 = IntNum.make(new int[] {-3355444, 0});
       Lit64 = new FString("com.google.appinventor.components.runtime.ListPicker");
       Lit63 = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
       Lit62 = (SimpleSymbol) new SimpleSymbol("ChapterPicker$AfterPicking").readResolve();
       Lit61 = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
       Lit60 = new FString("com.google.appinventor.components.runtime.ListPicker");
-      int[] chapterPickerColor = new int[2];
-      chapterPickerColor[0] = -3355444;
-      Lit59 = IntNum.make(chapterPickerColor);
+      Lit59 = IntNum.make(new int[] {-3355444, 0});
       Lit58 = new FString("com.google.appinventor.components.runtime.ListPicker");
       Lit57 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      int[] arrangement1Color = new int[2];
-      arrangement1Color[0] = -3355444;
-      Lit56 = IntNum.make(arrangement1Color);
+      Lit56 = IntNum.make(new int[] {-3355444, 0});
       Lit55 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
       Lit54 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       Lit53 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -430,9 +418,7 @@ public class Screen1 extends Form implements Runnable {
       Lit44 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
       Lit43 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       Lit42 = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
-      int[] screenColor = new int[2];
-      screenColor[0] = -3355444;
-      Lit40 = IntNum.make(screenColor);
+      Lit40 = IntNum.make(new int[] {-3355444, 0});
       Lit39 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       Lit38 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       Lit37 = PairWithPosition.make(Lit25, LList.Empty,
