@@ -890,9 +890,6 @@ public class Screen1 extends Form implements Runnable {
    * and a row of 12 give "Chapter 2, Selection 3 / 12."
    */
   static Object lambda10() throws Throwable {
-    SimpleSymbol labelName = Lit19;
-    SimpleSymbol propertyName = Lit20;
-    ModuleMethod joinMethod = strings.string$Mnappend;
     Pair parts = LList.list1("Chapter ");
     // The chain calls append in place onto parts, giving seven pieces. The join type list Lit31
     // holds seven text entries, one per piece, and must change with them.
@@ -904,8 +901,8 @@ public class Screen1 extends Form implements Runnable {
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St),
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit29,
         "select list item")), Lit30, "length of list")), ".");
-    runtime.setAndCoerceProperty$Ex(labelName, propertyName, runtime.callYailPrimitive(joinMethod, parts, Lit31, "join"),
-        Lit25);
+    runtime.setAndCoerceProperty$Ex(Lit19, Lit20, runtime.callYailPrimitive(strings.string$Mnappend, parts, Lit31,
+        "join"), Lit25);
     return runtime.setAndCoerceProperty$Ex(Lit26, Lit20,
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
@@ -920,9 +917,6 @@ public class Screen1 extends Form implements Runnable {
    * Same body as lambda10; its join uses Lit24, which also has seven text entries.
    */
   static Object lambda8() throws Throwable {
-    SimpleSymbol labelName = Lit19;
-    SimpleSymbol propertyName = Lit20;
-    ModuleMethod joinMethod = strings.string$Mnappend;
     Pair parts = LList.list1("Chapter ");
     LList.chain1(LList.chain1(LList.chain4(parts,
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St), ", Selection ",
@@ -932,8 +926,8 @@ public class Screen1 extends Form implements Runnable {
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St),
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit22,
         "select list item")), Lit23, "length of list")), ".");
-    runtime.setAndCoerceProperty$Ex(labelName, propertyName, runtime.callYailPrimitive(joinMethod, parts, Lit24, "join"),
-        Lit25);
+    runtime.setAndCoerceProperty$Ex(Lit19, Lit20, runtime.callYailPrimitive(strings.string$Mnappend, parts, Lit24,
+        "join"), Lit25);
     return runtime.setAndCoerceProperty$Ex(Lit26, Lit20,
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
@@ -1152,17 +1146,14 @@ public class Screen1 extends Form implements Runnable {
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(Lit89, Lit95, "\ud83d\udd0a", Lit25);
-    SimpleSymbol playerName = Lit96;
-    SimpleSymbol propertyName = Lit97;
-    ModuleMethod joinMethod = strings.string$Mnappend;
     // Audio URL: <base>P<chapter>B<selection>.ogg
     Pair urlParts = LList.list1("http://audio.example/recordings/");
     // Six pieces, matching the six text entries of Lit98.
     LList.chain1(LList.chain4(urlParts, "P",
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St), "B",
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit21, runtime.$Stthe$Mnnull$Mnvalue$St)), ".ogg");
-    runtime.setAndCoerceProperty$Ex(playerName, propertyName, runtime.callYailPrimitive(joinMethod, urlParts, Lit98, "join"),
-        Lit25);
+    runtime.setAndCoerceProperty$Ex(Lit96, Lit97, runtime.callYailPrimitive(strings.string$Mnappend, urlParts, Lit98,
+        "join"), Lit25);
     return runtime.callComponentMethod(Lit96, Lit99, LList.Empty, LList.Empty);
   }
 
@@ -1587,8 +1578,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod joinMethod = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1610,7 +1599,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // Names were collected in reverse and are flipped back in place here, keeping argument order
     // in the joined result.
-    Object joined = apply.apply2(joinMethod, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
