@@ -1080,7 +1080,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object NextSelection$Click() throws Throwable {
     runtime.setThisForm();
-    Object result;
     // Advance only while the current selection is before the last one of the chapter
     if (runtime.callYailPrimitive(Scheme.numLss,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit21, runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -1093,12 +1092,11 @@ public class Screen1 extends Form implements Runnable {
           runtime.callYailPrimitive(AddOp.$Pl,
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit21, runtime.$Stthe$Mnnull$Mnvalue$St),
           Lit7), Lit75, "+"));
-      result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit18,
+      return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit18,
           runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
-      result = Values.empty;
+      return Values.empty;
     }
-    return result;
   }
 
   static Object lambda27() throws Throwable {
